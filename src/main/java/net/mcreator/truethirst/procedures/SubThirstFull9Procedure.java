@@ -1,0 +1,13 @@
+package net.mcreator.truethirst.procedures;
+
+import net.mcreator.truethirst.network.TrueThirstModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SubThirstFull9Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// True at thirst 9 or more while underwater or riding. A null entity gives false.
+		return entity.getAttachedOrCreate(TrueThirstModVariables.PLAYER_VARIABLES).thirst >= 9 && ((entity.isUnderWater()) || (entity.isPassenger()));
+	}
+}
