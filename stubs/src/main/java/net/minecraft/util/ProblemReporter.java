@@ -1,0 +1,7 @@
+// Stand-in of Minecraft.
+package net.minecraft.util;
+
+public interface ProblemReporter {
+	ProblemReporter DISCARDING = new ProblemReporter() {
+	};
+}

@@ -1,0 +1,8 @@
+// Stand-in of Minecraft.
+package net.minecraft.world.level;
+
+import net.minecraft.core.RegistryAccess;
+
+public interface LevelAccessor {
+	RegistryAccess registryAccess();
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft.
+package net.minecraft.world.level.storage;
+
+public interface ValueInput {
+	double getDoubleOr(String key, double fallback);
+}
