@@ -33,7 +33,7 @@ public class TrueThirstModVariables {
 	public static void variablesLoad() {
 		PayloadTypeRegistry.clientboundPlay().register(PlayerVariablesSyncMessage.TYPE, PlayerVariablesSyncMessage.STREAM_CODEC);
 		// Sends the full state on join so the client starts from the server's values.
-		ServerPlayerEvents.JOIN.register((player) -> ServerPlayNetworking.send(player, new PlayerVariablesSyncMessage((PlayerVariables) player.getAttachedOrCreate(PLAYER_VARIABLES))));
+		ServerPlayerEvents.JOIN.register((player) -> ServerPlayNetworking.send(player, new PlayerVariablesSyncMessage(player.getAttachedOrCreate(PLAYER_VARIABLES))));
 		// Sends the old player's values, which COPY_FROM has already copied into the new player.
 		ServerPlayerEvents.AFTER_RESPAWN
 				.register((oldPlayer, newPlayer, alive) -> ServerPlayNetworking.send(newPlayer, new PlayerVariablesSyncMessage(oldPlayer.getAttachedOrCreate(PLAYER_VARIABLES))));

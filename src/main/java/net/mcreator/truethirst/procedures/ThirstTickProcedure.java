@@ -20,7 +20,7 @@ public class ThirstTickProcedure {
 	public static boolean eventResult = true;
 
 	public ThirstTickProcedure() {
-		PlayerEvents.END_PLAYER_TICK.register((PlayerEvents.TickEnd) entity -> execute(entity.level(), entity));
+		PlayerEvents.END_PLAYER_TICK.register(entity -> execute(entity.level(), entity));
 	}
 
 	public static void execute(LevelAccessor world, Entity entity) {
@@ -59,7 +59,7 @@ public class ThirstTickProcedure {
 					// hurtServer needs a ServerLevel, so on the client the timer still runs
 					// but no damage is dealt.
 					if (entity.level() instanceof ServerLevel _serverLevel) {
-						entity.hurtServer(_serverLevel, new DamageSource(world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.GENERIC)), (float) 1);
+						entity.hurtServer(_serverLevel, new DamageSource(world.registryAccess().lookupOrThrow(Registries.DAMAGE_TYPE).getOrThrow(DamageTypes.GENERIC)), 1);
 					}
 					entity.getAttachedOrCreate(TrueThirstModVariables.PLAYER_VARIABLES).thirst_damage_timer = 0;
 					entity.getAttachedOrCreate(TrueThirstModVariables.PLAYER_VARIABLES).markSyncDirty();

@@ -19,7 +19,7 @@ public class WaterDrinkTickProcedure {
 	public static boolean eventResult = true;
 
 	public WaterDrinkTickProcedure() {
-		PlayerEvents.END_PLAYER_TICK.register((PlayerEvents.TickEnd) entity -> execute(entity));
+		PlayerEvents.END_PLAYER_TICK.register(entity -> execute(entity));
 	}
 
 	public static void execute(Entity entity) {
