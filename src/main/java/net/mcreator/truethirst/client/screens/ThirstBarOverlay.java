@@ -30,7 +30,6 @@ import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 /**
  * Client-only HUD overlay. It draws two rows of ten 9x9 thirst icons right of the horizontal
@@ -105,19 +104,9 @@ public class ThirstBarOverlay {
 	public static void render(GuiGraphicsExtractor guiGraphics, DeltaTracker deltaTracker) {
 		int w = guiGraphics.guiWidth();
 		int h = guiGraphics.guiHeight();
-		Level world = null;
-		double x = 0;
-		double y = 0;
-		double z = 0;
 		// player is null while no world is loaded. The null is still passed to every procedure
 		// below.
 		Player entity = Minecraft.getInstance().player;
-		if (entity != null) {
-			world = entity.level();
-			x = entity.getX();
-			y = entity.getY();
-			z = entity.getZ();
-		}
 
 		// Main bar: empty slots first, then filled drops on top
 		if (ThirstNull1Procedure.execute(entity))

@@ -34,18 +34,6 @@ public class Entity {
 		return level.registryAccess();
 	}
 
-	public double getX() {
-		return 0;
-	}
-
-	public double getY() {
-		return 0;
-	}
-
-	public double getZ() {
-		return 0;
-	}
-
 	public boolean isAlive() {
 		return true;
 	}
