@@ -1,4 +1,4 @@
-// Stand-in of Fabric API: listeners in order of registration, called through one invoker.
+// Stand-in of Fabric API: listeners in order of registration, called through one invoker, rebuilt on each registration.
 package net.fabricmc.fabric.api.event;
 
 import java.lang.reflect.Array;
@@ -10,18 +10,25 @@ public final class Event<T> {
 	private final List<T> listeners = new ArrayList<>();
 	private final Class<T> type;
 	private final Function<T[], T> invokerFactory;
+	private T invoker;
 
 	Event(Class<T> type, Function<T[], T> invokerFactory) {
 		this.type = type;
 		this.invokerFactory = invokerFactory;
+		update();
 	}
 
 	public void register(T listener) {
 		listeners.add(listener);
+		update();
+	}
+
+	public T invoker() {
+		return invoker;
 	}
 
 	@SuppressWarnings("unchecked")
-	public T invoker() {
-		return invokerFactory.apply(listeners.toArray((T[]) Array.newInstance(type, 0)));
+	private void update() {
+		invoker = invokerFactory.apply(listeners.toArray((T[]) Array.newInstance(type, 0)));
 	}
 }
